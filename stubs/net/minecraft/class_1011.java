@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NativeImage, held in a BufferedImage.
+// Stand-in for Minecraft's NativeImage.
 package net.minecraft;
 
 import java.awt.image.BufferedImage;
@@ -16,5 +16,5 @@ public class class_1011 {
     public int method_4323() { return image.getHeight(); }
     public int method_61940(int x, int y) { return image.getRGB(x, y); }
     public void method_61941(int x, int y, int argb) { image.setRGB(x, y, argb); }
-    public void close() { image.flush(); }
+    public void close() {}
 }

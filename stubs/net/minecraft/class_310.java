@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient, playing its resource manager and texture manager too.
+// Stand-in for Minecraft's MinecraftClient, also its resource and texture managers.
 package net.minecraft;
 
 import java.nio.file.Files;
@@ -16,7 +16,7 @@ public class class_310 {
     public class_310 method_1531() { return this; }
 
     public Optional<class_3298> method_14486(class_2960 id) {
-        Path file = Path.of("stubs", "assets", id.namespace(), id.path());
+        Path file = Path.of("stubs/assets", id.namespace(), id.path());
         return Files.isRegularFile(file) ? Optional.of(() -> Files.newInputStream(file)) : Optional.empty();
     }
 

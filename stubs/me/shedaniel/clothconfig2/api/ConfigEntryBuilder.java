@@ -10,12 +10,11 @@ public class ConfigEntryBuilder {
 
     public static class ColorField {
         public int value;
-        private Consumer<Integer> saveConsumer;
+        Consumer<Integer> saveConsumer;
 
         ColorField(int value) { this.value = value; }
         public ColorField setDefaultValue(int value) { return this; }
         public ColorField setSaveConsumer(Consumer<Integer> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
         public ColorField build() { return this; }
-        void save() { saveConsumer.accept(value); }
     }
 }

@@ -10,9 +10,10 @@ import static org.junit.Assert.assertEquals;
 
 public class CrystalRecolorTest {
     @Test
-    public void savedColorsTintTheCrystalAndLoadAtStart() throws Exception {
-        assertEquals("FF7F007F", Main.run("FF0000", "0000FF"));
+    public void savedColorsRecolorTheCrystalAndLoadAtStart() throws Exception {
+        String drawn = "FF7F007F FF0000FF FFFF0000 FFFFFFFF";
+        assertEquals(drawn, Main.run("FF0000", "0000FF"));
         CrystalConfig.coreColor = CrystalConfig.frameColor = 0;
-        assertEquals("FF7F007F", Main.run());
+        assertEquals(drawn, Main.run());
     }
 }
